@@ -110,8 +110,8 @@ public class PurchaseCode {
 			init();
 		}
 		
-		// Codes at or below 104 always map to the undefined text, so INIT_OK's and ORDER_OK's
-		// entries are never reached here, nor is UNKNOWN_ERR (-1) even though it is in the table.
+		// Codes at or below 104 always map to the undefined text, so UNKNOWN_ERR (-1) is never
+		// reached here even though it is in the table; INIT_OK and ORDER_OK are above the cut-off.
 		if (mCodeInfo.get(code) == null || code <= 104) { // 返回错误返回码信息
 			return UNDEFINED_ERR;
 		} 
