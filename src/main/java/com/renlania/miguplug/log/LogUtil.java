@@ -2,6 +2,8 @@ package com.renlania.miguplug.log;
 
 import android.util.Log;
 
+import com.renlania.miguplug.util.NetworkUtil;
+
 /**
  * 日志输出工具，写入 android.util.Log
  */
@@ -20,10 +22,10 @@ public class LogUtil {
 	}
 
 	/**
-	 * Level 0 is a plain message; NetworkUtil.ERROR_LEVEL (2) and above are errors.
+	 * Level 0 is a plain message; NetworkUtil.ERROR_LEVEL and above are errors.
 	 */
 	public static void printLog(int level, String tag, String msg) {
-		if (level >= 2) {
+		if (level >= NetworkUtil.ERROR_LEVEL) {
 			Log.e(tag, msg);
 		} else {
 			Log.d(tag, msg);
