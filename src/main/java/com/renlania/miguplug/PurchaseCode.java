@@ -112,12 +112,12 @@ public class PurchaseCode {
 		
 		// Codes at or below 104 always map to the undefined text, so UNKNOWN_ERR (-1) is never
 		// reached here even though it is in the table; INIT_OK and ORDER_OK are above the cut-off.
-		if (mCodeInfo.get(code) == null || code <= 104) { // 返回错误返回码信息
+		if (mCodeInfo.get(code) == null || code <= PayCode.AUTH_OK) { // 返回错误返回码信息
 			return UNDEFINED_ERR;
 		} 
 		// Messages for codes above 1001 end in "返回码：" and get the number appended, e.g. 1105 gives
 		// ErrorInitMsg followed by "1105".
-		if(code>1001){
+		if(code>ORDER_OK){
 			return mCodeInfo.get(code).mReason + code; // 返回对应的描述信息
 		}
 		return mCodeInfo.get(code).mReason; // 返回对应的描述信息
@@ -135,7 +135,7 @@ public class PurchaseCode {
 		if (mCodeInfo.get(code) == null) { // 返回错误返回码信息
 			return UNDEFINED_ERR;
 		} 
-		if(code>1001){
+		if(code>ORDER_OK){
 			return mCodeInfo.get(code).mReason + code; // 返回对应的描述信息
 		}
 		return mCodeInfo.get(code).mReason; // 返回对应的描述信息
