@@ -14,10 +14,10 @@ public  class MiguPlugHandler {
 	 * may each build one.
 	 */
 	public static MiguPlugHandler getInstance() {
-		if (null == mPurchase) {
-			mPurchase = new MiguPlugHandler();
+		if (null == mInstance) {
+			mInstance = new MiguPlugHandler();
 		}
-		return mPurchase;
+		return mInstance;
 	}
 
 	public void setResponseHandler(Handler handler) {
@@ -64,6 +64,6 @@ public  class MiguPlugHandler {
 	Handler mReqHandler;
 	Handler mRespHandler;
 	private static final String TAG = "LeDouSimPayHandler";
-	private static MiguPlugHandler mPurchase = null;	
+	private static MiguPlugHandler mInstance = null;	
 
 }

@@ -97,13 +97,13 @@ public class GetOrderIdReq extends Request {
 		XmlSerializer serializer = Xml.newSerializer();  
         StringWriter writer = new StringWriter();
         
-		final String mPayCode = MiguPlug.getPaycode();
-		final String mAppid = MiguPlug.getAppID();
+		final String payCode = MiguPlug.getPaycode();
+		final String appId = MiguPlug.getAppID();
 		// Timestamp is in whole seconds, so currentTimeMillis is divided by 1000; for example
 		// 1700000000123 ms becomes "1700000000".
 		final long time = System.currentTimeMillis()/1000; 
 		final String timestamp = Long.toString(time);
-		final String mChannelId = MiguPlug.getChannelID(); 
+		final String channelId = MiguPlug.getChannelID(); 
 		final String payType="1002";
 		try {
 			serializer.setOutput(writer);
@@ -116,11 +116,11 @@ public class GetOrderIdReq extends Request {
 					serializer.endTag("", "MsgType");
 					
 					serializer.startTag("", "PayCode");
-					serializer.text(mPayCode);
+					serializer.text(payCode);
 					serializer.endTag("", "PayCode");
 					
 					serializer.startTag("", "AppId");
-					serializer.text(mAppid);
+					serializer.text(appId);
 					serializer.endTag("", "AppId");
 					
 					serializer.startTag("", "Timestamp");
@@ -128,7 +128,7 @@ public class GetOrderIdReq extends Request {
 					serializer.endTag("", "Timestamp");
 					
 					serializer.startTag("", "ChannelId");
-					serializer.text(mChannelId);
+					serializer.text(channelId);
 					serializer.endTag("", "ChannelId");
 					
 					serializer.startTag("", "PayType");

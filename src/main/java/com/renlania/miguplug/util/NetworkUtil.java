@@ -48,18 +48,18 @@ public class NetworkUtil {
         }
         TelephonyManager tm = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String providersName = tm.getSimOperator();
+        String simOperator = tm.getSimOperator();
         // The ICCID prefix is a fallback check for cards whose operator code does not match.
-        String providersQCID = tm.getSimSerialNumber();
+        String simSerialNumber = tm.getSimSerialNumber();
 
         // substring(0, 6) assumes a non-blank serial has at least six characters; a shorter one
         // throws StringIndexOutOfBoundsException.
-        if (providersQCID != null && providersQCID.trim().length() > 0) {
-            providersQCID = providersQCID.substring(0, 6);
+        if (simSerialNumber != null && simSerialNumber.trim().length() > 0) {
+            simSerialNumber = simSerialNumber.substring(0, 6);
         }
-        if ("46000".equals(providersName) || "46002".equals(providersName)
-                || "46007".equals(providersName)
-                || "898600".equals(providersQCID)) {
+        if ("46000".equals(simOperator) || "46002".equals(simOperator)
+                || "46007".equals(simOperator)
+                || "898600".equals(simSerialNumber)) {
 
             return true;
         }
@@ -72,21 +72,21 @@ public class NetworkUtil {
         // called.
         TelephonyManager tm = (TelephonyManager) MiguPlug.getContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String providersName = tm.getSimOperator();
-        String providersQCID = tm.getSimSerialNumber();
+        String simOperator = tm.getSimOperator();
+        String simSerialNumber = tm.getSimSerialNumber();
 
-        if (providersQCID != null && providersQCID.trim().length() > 0) {
-            providersQCID = providersQCID.substring(0, 6);
+        if (simSerialNumber != null && simSerialNumber.trim().length() > 0) {
+            simSerialNumber = simSerialNumber.substring(0, 6);
         }
         // Order matters: the mobile check runs first, so a matching ICCID prefix wins over any
         // later operator code.
-        if ("46000".equals(providersName) || "46002".equals(providersName)
-                || "46007".equals(providersName)
-                || "898600".equals(providersQCID)) {
+        if ("46000".equals(simOperator) || "46002".equals(simOperator)
+                || "46007".equals(simOperator)
+                || "898600".equals(simSerialNumber)) {
             return CHINAMOBILE;
-        } else if ("46003".equals(providersName) || "46005".equals(providersName)) {
+        } else if ("46003".equals(simOperator) || "46005".equals(simOperator)) {
             return CHINATELECOM;
-        } else if ("46001".equals(providersName) || "46006".equals(providersName)) {
+        } else if ("46001".equals(simOperator) || "46006".equals(simOperator)) {
             return CHINAUNICOM;
 
         }
@@ -133,8 +133,8 @@ public class NetworkUtil {
      * @return
      */
     public static String getProxyIP(Context context) {
-        ConnectivityManager cwjManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo specificNetInfo = cwjManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo specificNetInfo = connectivityManager.getActiveNetworkInfo();
         if (specificNetInfo == null) {
             // 网络不存在
             LogUtil.printLog(ERROR_LEVEL, TAG, "network not exists, pls check network");
