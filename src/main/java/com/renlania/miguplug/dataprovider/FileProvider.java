@@ -116,8 +116,7 @@ public class FileProvider implements DataProvider {
         SharedPreferences clientPreferences = context
                 .getSharedPreferences(PREFIX_NAME, Context.MODE_PRIVATE);
         // A missing key returns an empty string, never null.
-        String strValue = clientPreferences.getString(strKey, "");
-        return strValue;
+        return clientPreferences.getString(strKey, "");
     }
 
     /**

@@ -123,8 +123,7 @@ public class GetOrderIdResp extends Response {
 	@Override
 	public String getResponseStringNoNetwork() {
 		// Canned reply used by doRequestNotDoNetwork; it has no OrderId, so no order id is stored.
-		String responseStr="<Response><MsgType>GetOrderIdResp</MsgType><STS>FDS9LKJLR230JKL3JL1NT2FD6</STS><MAC>LKJD6D4B9A4DZJ</MAC></Response>";
-		return responseStr;
+		return "<Response><MsgType>GetOrderIdResp</MsgType><STS>FDS9LKJLR230JKL3JL1NT2FD6</STS><MAC>LKJD6D4B9A4DZJ</MAC></Response>";
 	}
 	
 	

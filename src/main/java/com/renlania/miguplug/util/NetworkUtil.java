@@ -112,8 +112,8 @@ public class NetworkUtil {
     public static HttpClient getHttpClient(Context context) {
         HttpParams params = new BasicHttpParams();
         // 设置连接超时和 Socket 超时
-        params.setParameter("http.connection.timeout", new Integer(dataTimeout));
-        params.setParameter("http.socket.timeout", new Integer(socketTimeout));
+        params.setParameter("http.connection.timeout", dataTimeout);
+        params.setParameter("http.socket.timeout", socketTimeout);
         DefaultHttpClient hc = null;
         try {
             hc = new DefaultHttpClient(params);
